@@ -1,0 +1,39 @@
+// Stand-in for Kawa 1.x's gnu.lists.Pair: a cons cell of a Scheme list.
+package gnu.lists;
+
+public class Pair extends LList {
+  Object car;
+  Object cdr;
+
+  public Pair(Object car, Object cdr) {
+    this.car = car;
+    this.cdr = cdr;
+  }
+
+  public static Pair make(Object car, Object cdr) {
+    return new Pair(car, cdr);
+  }
+
+  public Object getCar() {
+    return car;
+  }
+
+  public Object getCdr() {
+    return cdr;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder text = new StringBuilder("(").append(car);
+    Object rest = cdr;
+    while (rest instanceof Pair) {
+      Pair pair = (Pair) rest;
+      text.append(' ').append(pair.car);
+      rest = pair.cdr;
+    }
+    if (rest != Empty) {
+      text.append(" . ").append(rest);
+    }
+    return text.append(')').toString();
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Kawa 1.x's kawa.lang.Promise: a delayed value computed once by a thunk.
+package kawa.lang;
+
+import gnu.mapping.Procedure;
+
+public class Promise {
+  private final Procedure thunk;
+  private boolean forced;
+  private Object value;
+
+  public Promise(Procedure thunk) {
+    this.thunk = thunk;
+  }
+
+  public Object force() throws Throwable {
+    if (!forced) {
+      value = thunk.apply0();
+      forced = true;
+    }
+    return value;
+  }
+}
