@@ -2,10 +2,11 @@ package io.zaldatec.dees_maik.Militaryfreedar;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
@@ -39,9 +40,7 @@ public class Launch {
     Screen1 screen = start();
     show(screen, "Started");
     loadPage(screen);
-    // What Screen1.Web_Viewer1$PageLoaded asks for, allowed as a user would
-    shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-        Manifest.permission.READ_EXTERNAL_STORAGE);
+    allowPermissions(screen);
     show(screen, "Page loaded");
     for (String text : System.getProperty("taps", "").split("\\|")) {
       if (!text.isEmpty()) {
@@ -71,6 +70,17 @@ public class Launch {
     idle();
   }
 
+  // Answers each permission Screen1 asks for as a user tapping Allow, as Android hands the answer back
+  static void allowPermissions(Screen1 screen) {
+    for (Intent request; (request = shadowOf(screen).getNextStartedActivity()) != null; ) {
+      String[] permissions = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+      shadowOf(screen.getApplication()).grantPermissions(permissions);
+      shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent()
+          .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+          .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[permissions.length]));
+    }
+  }
+
   // Taps the view showing that text, opening the side menu first where it is in it; then a second passes
   static void tap(Screen1 screen, String text) {
     if (text.equals("Back")) {
@@ -90,6 +100,31 @@ public class Launch {
 
   static void idle() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
+  // The side menu's panel, laid over the screen's root layout
+  static View menu(Screen1 screen) {
+    return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(1);
+  }
+
+  // The latest activity started since the previous call, or null (Robolectric hands them newest first)
+  static Intent lastStarted(Screen1 screen) {
+    Intent latest = shadowOf(screen).getNextStartedActivity();
+    while (shadowOf(screen).getNextStartedActivity() != null) {
+      // older ones
+    }
+    return latest;
+  }
+
+  static List<String> buttons(AlertDialog dialog) {
+    List<String> buttons = new ArrayList<>();
+    for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE,
+        AlertDialog.BUTTON_NEUTRAL}) {
+      if (dialog.getButton(which).getVisibility() == View.VISIBLE) {
+        buttons.add(dialog.getButton(which).getText().toString());
+      }
+    }
+    return buttons;
   }
 
   private static List<View> roots(Screen1 screen) {
@@ -113,7 +148,7 @@ public class Launch {
     return null;
   }
 
-  private static List<TextView> textViews(View view) {
+  static List<TextView> textViews(View view) {
     List<TextView> found = new ArrayList<>();
     if (view instanceof TextView) {
       found.add((TextView) view);
@@ -136,7 +171,7 @@ public class Launch {
     }
     System.out.println("Screen: " + String.join(" | ", shown) + (screen.Web_Viewer1.getView().isShown()
         ? " [web page " + ((WebView) screen.Web_Viewer1.getView()).getUrl() + "]" : ""));
-    View menu = content.getChildAt(1);
+    View menu = menu(screen);
     List<String> items = new ArrayList<>();
     for (TextView view : textViews(menu)) {
       items.add(view.getText().toString());
@@ -145,22 +180,15 @@ public class Launch {
     System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog instanceof AlertDialog && dialog.isShowing()) {
-      List<String> buttons = new ArrayList<>();
-      for (int which : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE,
-          AlertDialog.BUTTON_NEUTRAL}) {
-        if (((AlertDialog) dialog).getButton(which).getVisibility() == View.VISIBLE) {
-          buttons.add(((AlertDialog) dialog).getButton(which).getText().toString());
-        }
-      }
-      System.out.println("Dialog: " + shadowOf((AlertDialog) dialog).getMessage() + " " + buttons);
+      System.out.println("Dialog: " + shadowOf((AlertDialog) dialog).getMessage() + " "
+          + buttons((AlertDialog) dialog));
     }
-    for (Intent started; (started = shadowOf(screen).getNextStartedActivity()) != null; ) {
-      lastStarted = started;
-    }
+    Intent started = lastStarted(screen);
+    lastStarted = started == null ? lastStarted : started;
     if (lastStarted != null) {
       Intent inner = lastStarted.getParcelableExtra(Intent.EXTRA_INTENT);
       System.out.println("Last activity started: " + lastStarted.getAction() + " " + lastStarted.getData()
-          + (inner == null ? "" : " chooser \"" + lastStarted.getStringExtra(Intent.EXTRA_TITLE) + "\" "
+          + (inner == null ? "" : " chooser \"" + lastStarted.getCharSequenceExtra(Intent.EXTRA_TITLE) + "\" "
           + inner.getAction() + " " + inner.getParcelableExtra(Intent.EXTRA_STREAM)));
     }
     System.out.println("KeepScreenOn: " + screen.KeepScreenOn() + (screen.isFinishing() ? " (app closed)" : ""));

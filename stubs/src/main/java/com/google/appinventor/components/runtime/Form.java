@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
@@ -21,6 +23,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private LinearLayout root;
   boolean paused;
   boolean sideMenuLocked;
+  private final List<String> permissionsToAsk = new ArrayList<>();
   private int horizontalGravity = Gravity.START;
   private int verticalGravity = Gravity.TOP;
 
@@ -137,7 +140,19 @@ public abstract class Form extends Activity implements Component, ComponentConta
   }
 
   public void AskForPermission(String permission) {
-    requestPermissions(new String[] {permission}, 1);
+    permissionsToAsk.add(permission);
+    if (permissionsToAsk.size() == 1) {
+      requestPermissions(new String[] {permission}, 1);
+    }
+  }
+
+  // Android takes one permission request at a time: the next is asked once the user has answered
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    permissionsToAsk.remove(0);
+    if (!permissionsToAsk.isEmpty()) {
+      requestPermissions(new String[] {permissionsToAsk.get(0)}, 1);
+    }
   }
 
   public void OpenAppSettings() {
