@@ -173,16 +173,24 @@ public abstract class Form extends Activity implements Component, ComponentConta
     accentColor = color;
   }
 
-  // 1 left, 2 right, 3 centre
   public void AlignHorizontal(int alignment) {
-    horizontalGravity = alignment == 2 ? Gravity.END : alignment == 3 ? Gravity.CENTER_HORIZONTAL : Gravity.START;
+    horizontalGravity = toHorizontalGravity(alignment);
     root.setGravity(horizontalGravity | verticalGravity);
   }
 
-  // 1 top, 2 centre, 3 bottom
   public void AlignVertical(int alignment) {
-    verticalGravity = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
+    verticalGravity = toVerticalGravity(alignment);
     root.setGravity(horizontalGravity | verticalGravity);
+  }
+
+  // Alignment codes of the screen and its arrangements: 1 left, 2 right, 3 centre
+  static int toHorizontalGravity(int alignment) {
+    return alignment == 2 ? Gravity.END : alignment == 3 ? Gravity.CENTER_HORIZONTAL : Gravity.START;
+  }
+
+  // 1 top, 2 centre, 3 bottom
+  static int toVerticalGravity(int alignment) {
+    return alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
   }
 
   public void AppId(String appId) {

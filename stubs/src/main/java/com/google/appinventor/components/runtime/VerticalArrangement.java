@@ -33,15 +33,13 @@ public class VerticalArrangement extends VisibleComponent implements ComponentCo
     layout.addView(view);
   }
 
-  // 1 left, 2 right, 3 centre
   public void AlignHorizontal(int alignment) {
-    horizontalGravity = alignment == 2 ? Gravity.END : alignment == 3 ? Gravity.CENTER_HORIZONTAL : Gravity.START;
+    horizontalGravity = Form.toHorizontalGravity(alignment);
     layout.setGravity(horizontalGravity | verticalGravity);
   }
 
-  // 1 top, 2 centre, 3 bottom
   public void AlignVertical(int alignment) {
-    verticalGravity = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
+    verticalGravity = Form.toVerticalGravity(alignment);
     layout.setGravity(horizontalGravity | verticalGravity);
   }
 
