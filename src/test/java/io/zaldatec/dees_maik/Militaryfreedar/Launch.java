@@ -73,12 +73,16 @@ public class Launch {
   // Answers each permission Screen1 asks for as a user tapping Allow, as Android hands the answer back
   static void allowPermissions(Screen1 screen) {
     for (Intent request; (request = shadowOf(screen).getNextStartedActivity()) != null; ) {
-      String[] permissions = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-      shadowOf(screen.getApplication()).grantPermissions(permissions);
-      shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent()
-          .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
-          .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[permissions.length]));
+      allowPermissions(screen, request);
     }
+  }
+
+  static void allowPermissions(Screen1 screen, Intent request) {
+    String[] permissions = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+    shadowOf(screen.getApplication()).grantPermissions(permissions);
+    shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent()
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[permissions.length]));
   }
 
   // Taps the view showing that text, opening the side menu first where it is in it; then a second passes

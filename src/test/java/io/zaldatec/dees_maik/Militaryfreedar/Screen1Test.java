@@ -20,6 +20,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -37,7 +39,9 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -90,7 +94,12 @@ public class Screen1Test {
 
   @Test
   public void pageLoadedShowsRadarUnlocksMenuAndAsksForStorage() {
-    Screen1 screen = start();
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    loadPage(controller.get());
+    // Made anew while the permission dialog is open, the screen gets the answer to a request it did not make
+    Intent request = shadowOf(controller.get()).peekNextStartedActivity();
+    Screen1 screen = controller.recreate().get();
+    allowPermissions(screen, request);
     loadPage(screen);
     assertEquals(View.GONE, screen.Start_screen_block.getView().getVisibility());
     assertTrue(screen.Web_Viewer1.getView().isShown());
@@ -99,8 +108,20 @@ public class Screen1Test {
     allowPermissions(screen);
     assertArrayEquals(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE},
         shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+    // Turning the phone keeps the loaded page
+    Configuration turned = new Configuration(screen.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    turned.screenWidthDp = turned.screenHeightDp;
+    controller.configurationChange(turned);
+    assertTrue(controller.get() == screen && screen.Web_Viewer1.getView().isShown());
     tap(screen, "☰");
     assertTrue(menu(screen).isShown());
+    // Taller than the screen, the menu scrolls to its last item
+    List<TextView> items = textViews(menu(screen));
+    TextView last = items.get(items.size() - 1);
+    last.requestRectangleOnScreen(new Rect(0, 0, last.getWidth(), last.getHeight()), true);
+    Rect shown = new Rect();
+    assertTrue(last.getGlobalVisibleRect(shown) && shown.height() == last.getHeight());
   }
 
   @Test

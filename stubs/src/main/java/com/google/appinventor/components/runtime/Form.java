@@ -146,10 +146,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
   }
 
-  // Android takes one permission request at a time: the next is asked once the user has answered
+  // Android takes one permission request at a time: the next is asked once the user has answered.
+  // A screen made anew while a request was open gets its answer without having asked.
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    permissionsToAsk.remove(0);
+    if (!permissionsToAsk.isEmpty()) {
+      permissionsToAsk.remove(0);
+    }
     if (!permissionsToAsk.isEmpty()) {
       requestPermissions(new String[] {permissionsToAsk.get(0)}, 1);
     }

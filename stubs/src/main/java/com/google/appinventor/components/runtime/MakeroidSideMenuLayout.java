@@ -1,5 +1,6 @@
 // Stand-in for Kodular's SideMenuLayout: a side menu over the screen, opened and closed by a
-// handle at its top-start edge, with a header and a list of items.
+// handle at its top-start edge, with a header and a list of items that scrolls where it is taller
+// than the screen.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import java.io.IOException;
@@ -19,6 +21,7 @@ import java.io.InputStream;
 
 public class MakeroidSideMenuLayout implements Component {
   private final Form form;
+  private final ScrollView drawer;
   private final LinearLayout panel;
   private final LinearLayout header;
   private final TextView headerTitle;
@@ -29,10 +32,12 @@ public class MakeroidSideMenuLayout implements Component {
   public MakeroidSideMenuLayout(ComponentContainer container) {
     form = container.form();
 
+    drawer = new ScrollView(form);
+    drawer.setBackgroundColor(Color.WHITE);
+    drawer.setVisibility(View.GONE);
     panel = new LinearLayout(form);
     panel.setOrientation(LinearLayout.VERTICAL);
-    panel.setBackgroundColor(Color.WHITE);
-    panel.setVisibility(View.GONE);
+    drawer.addView(panel);
     header = new LinearLayout(form);
     header.setOrientation(LinearLayout.VERTICAL);
     header.setGravity(Gravity.BOTTOM);
@@ -43,10 +48,10 @@ public class MakeroidSideMenuLayout implements Component {
     header.addView(headerSubtitle);
     // A fixed size, so that a large header image does not stretch the panel
     panel.addView(header, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(160)));
-    form.addContentView(panel, new FrameLayout.LayoutParams(dp(280), ViewGroup.LayoutParams.MATCH_PARENT,
+    form.addContentView(drawer, new FrameLayout.LayoutParams(dp(280), ViewGroup.LayoutParams.MATCH_PARENT,
         Gravity.START));
 
-    // Added after the panel, so it stays on top and can close it again
+    // Added after the drawer, so it stays on top and can close it again
     TextView handle = new TextView(form);
     handle.setText("☰");
     handle.setContentDescription("Menu");
@@ -54,7 +59,7 @@ public class MakeroidSideMenuLayout implements Component {
     handle.setPadding(dp(12), dp(8), dp(12), dp(8));
     handle.setOnClickListener(v -> {
       if (!form.sideMenuLocked) {
-        panel.setVisibility(panel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        drawer.setVisibility(drawer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
       }
     });
     form.addContentView(handle, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -97,7 +102,7 @@ public class MakeroidSideMenuLayout implements Component {
         }
         selectedItem = item;
         item.setBackgroundColor(selectedColor);
-        panel.setVisibility(View.GONE);
+        drawer.setVisibility(View.GONE);
         EventDispatcher.dispatchEvent(this, "OnMenuItemClick", title);
       });
     } else {
