@@ -97,7 +97,7 @@ public class Screen1Test {
     ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
     loadPage(controller.get());
     // Made anew while the permission dialog is open, the screen gets the answer to a request it did not make
-    Intent request = shadowOf(controller.get()).peekNextStartedActivity();
+    Intent request = shadowOf(controller.get()).getNextStartedActivity();
     Screen1 screen = controller.recreate().get();
     allowPermissions(screen, request);
     loadPage(screen);
