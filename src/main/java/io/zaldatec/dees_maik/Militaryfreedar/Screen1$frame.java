@@ -14,88 +14,88 @@ public class Screen1$frame extends ModuleBody {
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
       case 17:
-        return Screen1.lambda2();
+        return Screen1.nullValue();
       case 18:
         $main.$define();
         return Values.empty;
       case 19:
-        return Screen1.lambda3();
+        return Screen1.appProperties();
       case 20:
         return $main.Screen1$BackPressed();
       case 21:
         return $main.Screen1$Initialize();
       case 22:
-        return Screen1.lambda4();
+        return Screen1.radarBlockProperties();
       case 23:
-        return Screen1.lambda5();
+        return Screen1.radarBlockInitProperties();
       case 24:
-        return Screen1.lambda6();
+        return Screen1.webViewerProperties();
       case 25:
-        return Screen1.lambda7();
+        return Screen1.webViewerInitProperties();
       case 26:
         return $main.Web_Viewer1$PageLoaded();
       case 27:
-        return Screen1.lambda8();
+        return Screen1.startBlockProperties();
       case 28:
-        return Screen1.lambda9();
+        return Screen1.startBlockInitProperties();
       case 29:
-        return Screen1.lambda10();
+        return Screen1.imageProperties();
       case 30:
-        return Screen1.lambda11();
+        return Screen1.imageInitProperties();
       case 31:
-        return Screen1.lambda12();
+        return Screen1.label1Properties();
       case 32:
-        return Screen1.lambda13();
+        return Screen1.label1InitProperties();
       case 33:
-        return Screen1.lambda14();
+        return Screen1.label2Properties();
       case 34:
-        return Screen1.lambda15();
+        return Screen1.label2InitProperties();
       case 35:
-        return Screen1.lambda16();
+        return Screen1.progressProperties();
       case 36:
-        return Screen1.lambda17();
+        return Screen1.progressInitProperties();
       case 37:
-        return Screen1.lambda18();
+        return Screen1.listPickerProperties();
       case 38:
-        return Screen1.lambda19();
+        return Screen1.listPickerInitProperties();
       case 39:
-        return Screen1.lambda20();
+        return Screen1.menuProperties();
       case 40:
-        return Screen1.lambda21();
+        return Screen1.menuInitProperties();
       case 42:
-        return Screen1.lambda22();
+        return Screen1.notifierProperties();
       case 43:
-        return Screen1.lambda23();
+        return Screen1.notifierInitProperties();
       case 45:
-        return Screen1.lambda24();
+        return Screen1.facebookProperties();
       case 46:
-        return Screen1.lambda25();
+        return Screen1.facebookInitProperties();
       case 47:
-        return Screen1.lambda26();
+        return Screen1.twitterProperties();
       case 48:
-        return Screen1.lambda27();
+        return Screen1.twitterInitProperties();
       case 49:
-        return Screen1.lambda28();
+        return Screen1.instagramProperties();
       case 50:
-        return Screen1.lambda29();
+        return Screen1.instagramInitProperties();
       case 51:
-        return Screen1.lambda30();
+        return Screen1.clockProperties();
       case 52:
-        return Screen1.lambda31();
+        return Screen1.clockInitProperties();
       case 53:
         return $main.Clock1$Timer();
       case 54:
-        return Screen1.lambda32();
+        return Screen1.sharingProperties();
       case 55:
-        return Screen1.lambda33();
+        return Screen1.sharingInitProperties();
       case 56:
-        return Screen1.lambda34();
+        return Screen1.taifunScreenshotProperties();
       case 57:
-        return Screen1.lambda35();
+        return Screen1.taifunScreenshotInitProperties();
       case 59:
-        return Screen1.lambda36();
+        return Screen1.activityStarterUpdateProperties();
       case 60:
-        return Screen1.lambda37();
+        return Screen1.activityStarterUpdateInitProperties();
       default:
         return super.apply0(method);
     }

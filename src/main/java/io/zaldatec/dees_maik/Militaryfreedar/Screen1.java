@@ -924,7 +924,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   // Screen1 designer properties
-  static Object lambda3() {
+  static Object appProperties() {
     runtime.setAndCoerceProperty$Ex(SCREEN1, ABOUT_SCREEN, "0", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SCREEN1, ABOUT_SCREEN_BACKGROUND_COLOR, ABOUT_SCREEN_BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SCREEN1, ACCENT_COLOR, ACCENT_COLOR_VALUE, NUMBER_TYPE);
@@ -993,7 +993,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(MENU, ADD_ITEM, appSettingsItem, LOC_ADD_ITEM_APP_SETTINGS);
   }
 
-  static Object lambda4() {
+  static Object radarBlockProperties() {
     runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, ALIGN_VERTICAL, INT_2, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, HEIGHT, INT_MINUS_2, NUMBER_TYPE);
@@ -1001,7 +1001,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object lambda5() {
+  static Object radarBlockInitProperties() {
     runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, ALIGN_VERTICAL, INT_2, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, HEIGHT, INT_MINUS_2, NUMBER_TYPE);
@@ -1009,7 +1009,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object lambda6() {
+  static Object webViewerProperties() {
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HEIGHT, INT_MINUS_2, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, WIDTH, INT_MINUS_2, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://military.skywatch.example/VirtualRadar/mobile.html", TEXT_TYPE);
@@ -1019,7 +1019,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, ZOOM_DISPLAY, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object lambda7() {
+  static Object webViewerInitProperties() {
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HEIGHT, INT_MINUS_2, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, WIDTH, INT_MINUS_2, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://military.skywatch.example/VirtualRadar/mobile.html", TEXT_TYPE);
@@ -1040,7 +1040,7 @@ public class Screen1 extends Form implements Runnable {
         LList.list1("android.permission.READ_EXTERNAL_STORAGE"), LOC_ASK_READ_PERMISSION);
   }
 
-  static Object lambda8() {
+  static Object startBlockProperties() {
     runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, ALIGN_VERTICAL, INT_2, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, BACKGROUND_COLOR, START_BLOCK_BACKGROUND_COLOR, NUMBER_TYPE);
@@ -1048,7 +1048,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, WIDTH, INT_MINUS_2, NUMBER_TYPE);
   }
 
-  static Object lambda9() {
+  static Object startBlockInitProperties() {
     runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, ALIGN_VERTICAL, INT_2, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, BACKGROUND_COLOR, START_BLOCK_BACKGROUND_COLOR, NUMBER_TYPE);
@@ -1056,19 +1056,19 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, WIDTH, INT_MINUS_2, NUMBER_TYPE);
   }
 
-  static Object lambda10() {
+  static Object imageProperties() {
     runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, INT_250, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, INT_250, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "Military_radar_icon.png", TEXT_TYPE);
   }
 
-  static Object lambda11() {
+  static Object imageInitProperties() {
     runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, INT_250, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, INT_250, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "Military_radar_icon.png", TEXT_TYPE);
   }
 
-  static Object lambda12() {
+  static Object label1Properties() {
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, INT_16, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_TYPEFACE, INT_3, NUMBER_TYPE);
@@ -1077,7 +1077,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, NUMBER_TYPE);
   }
 
-  static Object lambda13() {
+  static Object label1InitProperties() {
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, INT_16, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL1, FONT_TYPEFACE, INT_3, NUMBER_TYPE);
@@ -1086,7 +1086,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, NUMBER_TYPE);
   }
 
-  static Object lambda14() {
+  static Object label2Properties() {
     runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, INT_14, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL2, FONT_TYPEFACE, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Version: 1.5.2-F16", TEXT_TYPE);
@@ -1094,7 +1094,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, LABEL2_TEXT_COLOR, NUMBER_TYPE);
   }
 
-  static Object lambda15() {
+  static Object label2InitProperties() {
     runtime.setAndCoerceProperty$Ex(LABEL2, FONT_SIZE, INT_14, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL2, FONT_TYPEFACE, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_PROPERTY, "Version: 1.5.2-F16", TEXT_TYPE);
@@ -1102,34 +1102,34 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT_COLOR, LABEL2_TEXT_COLOR, NUMBER_TYPE);
   }
 
-  static Object lambda16() {
+  static Object progressProperties() {
     runtime.setAndCoerceProperty$Ex(CUSTOM_PROGRESS1, ANIMATION_STYLE, "Three Bounce", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(CUSTOM_PROGRESS1, COLOR, PROGRESS_COLOR, NUMBER_TYPE);
   }
 
-  static Object lambda17() {
+  static Object progressInitProperties() {
     runtime.setAndCoerceProperty$Ex(CUSTOM_PROGRESS1, ANIMATION_STYLE, "Three Bounce", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(CUSTOM_PROGRESS1, COLOR, PROGRESS_COLOR, NUMBER_TYPE);
   }
 
-  static Object lambda18() {
+  static Object listPickerProperties() {
     runtime.setAndCoerceProperty$Ex(LIST_PICKER1, TEXT_PROPERTY, "Text for List_Picker1", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(LIST_PICKER1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object lambda19() {
+  static Object listPickerInitProperties() {
     runtime.setAndCoerceProperty$Ex(LIST_PICKER1, TEXT_PROPERTY, "Text for List_Picker1", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(LIST_PICKER1, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object lambda20() {
+  static Object menuProperties() {
     runtime.setAndCoerceProperty$Ex(MENU, HEADER_BACKGROUND_IMAGE, "2048x1152.jpg", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(MENU, HEADER_SUBTITLE, "Version: 1.5.2-F16", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(MENU, HEADER_TITLE, "Military SkyWatch.example", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(MENU, SELECTED_COLOR, SELECTED_COLOR_VALUE, NUMBER_TYPE);
   }
 
-  static Object lambda21() {
+  static Object menuInitProperties() {
     runtime.setAndCoerceProperty$Ex(MENU, HEADER_BACKGROUND_IMAGE, "2048x1152.jpg", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(MENU, HEADER_SUBTITLE, "Version: 1.5.2-F16", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(MENU, HEADER_TITLE, "Military SkyWatch.example", TEXT_TYPE);
@@ -1254,13 +1254,13 @@ public class Screen1 extends Form implements Runnable {
         : Values.empty;
   }
 
-  static Object lambda22() {
+  static Object notifierProperties() {
     runtime.setAndCoerceProperty$Ex(NOTIFIER1, BACKGROUND_COLOR, NOTIFIER_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(NOTIFIER1, NOTIFIER_LENGTH, INT_0, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(NOTIFIER1, TEXT_FONT_TYPEFACE, INT_3, NUMBER_TYPE);
   }
 
-  static Object lambda23() {
+  static Object notifierInitProperties() {
     runtime.setAndCoerceProperty$Ex(NOTIFIER1, BACKGROUND_COLOR, NOTIFIER_BACKGROUND_COLOR, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(NOTIFIER1, NOTIFIER_LENGTH, INT_0, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(NOTIFIER1, TEXT_FONT_TYPEFACE, INT_3, NUMBER_TYPE);
@@ -1279,48 +1279,48 @@ public class Screen1 extends Form implements Runnable {
         : Values.empty;
   }
 
-  static Object lambda24() {
+  static Object facebookProperties() {
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_FACEBOOK, ACTION, "android.intent.action.VIEW", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_FACEBOOK, DATA_URI,
         "https://www.facebook.com/groups/000000000000000/", TEXT_TYPE);
   }
 
-  static Object lambda25() {
+  static Object facebookInitProperties() {
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_FACEBOOK, ACTION, "android.intent.action.VIEW", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER_FACEBOOK, DATA_URI,
         "https://www.facebook.com/groups/000000000000000/", TEXT_TYPE);
   }
 
-  static Object lambda26() {
+  static Object twitterProperties() {
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_TWITTER, ACTION, "android.intent.action.VIEW", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_TWITTER, DATA_URI, "https://twitter.com/skywatch_example",
         TEXT_TYPE);
   }
 
-  static Object lambda27() {
+  static Object twitterInitProperties() {
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_TWITTER, ACTION, "android.intent.action.VIEW", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_TWITTER, DATA_URI, "https://twitter.com/skywatch_example",
         TEXT_TYPE);
   }
 
-  static Object lambda28() {
+  static Object instagramProperties() {
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER2_INSTAGRAM, ACTION, "android.intent.action.VIEW", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER2_INSTAGRAM, DATA_URI,
         "https://www.instagram.com/skywatch.example/", TEXT_TYPE);
   }
 
-  static Object lambda29() {
+  static Object instagramInitProperties() {
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER2_INSTAGRAM, ACTION, "android.intent.action.VIEW", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER2_INSTAGRAM, DATA_URI,
         "https://www.instagram.com/skywatch.example/", TEXT_TYPE);
   }
 
-  static Object lambda30() {
+  static Object clockProperties() {
     runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ALWAYS_FIRES, Boolean.FALSE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object lambda31() {
+  static Object clockInitProperties() {
     runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ALWAYS_FIRES, Boolean.FALSE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
   }
@@ -1336,19 +1336,19 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object lambda32() {
+  static Object sharingProperties() {
     return runtime.setAndCoerceProperty$Ex(SHARING1, SHARE_DIALOG_MESSAGE, "Share with...", TEXT_TYPE);
   }
 
-  static Object lambda33() {
+  static Object sharingInitProperties() {
     return runtime.setAndCoerceProperty$Ex(SHARING1, SHARE_DIALOG_MESSAGE, "Share with...", TEXT_TYPE);
   }
 
-  static Object lambda34() {
+  static Object taifunScreenshotProperties() {
     return runtime.setAndCoerceProperty$Ex(TAIFUN_SCREENSHOT1, FILE_NAME, "screenshot.png", TEXT_TYPE);
   }
 
-  static Object lambda35() {
+  static Object taifunScreenshotInitProperties() {
     return runtime.setAndCoerceProperty$Ex(TAIFUN_SCREENSHOT1, FILE_NAME, "screenshot.png", TEXT_TYPE);
   }
 
@@ -1365,13 +1365,13 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Screenshot saved"), LOC_SHOW_ALERT_SAVED);
   }
 
-  static Object lambda36() {
+  static Object activityStarterUpdateProperties() {
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_UPDATE, ACTION, "android.intent.action.VIEW", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_UPDATE, DATA_URI,
         "https://play.google.com/store/apps/details?id=skywatch.example.limited", TEXT_TYPE);
   }
 
-  static Object lambda37() {
+  static Object activityStarterUpdateInitProperties() {
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_UPDATE, ACTION, "android.intent.action.VIEW", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_UPDATE, DATA_URI,
         "https://play.google.com/store/apps/details?id=skywatch.example.limited", TEXT_TYPE);
@@ -1638,7 +1638,7 @@ public class Screen1 extends Form implements Runnable {
     }
   }
 
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
       Procedure apply = Scheme.apply;
@@ -1676,7 +1676,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   // Initial value of *the-null-value*
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
