@@ -262,7 +262,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString VERTICAL_ARRANGEMENT_CLASS_RADAR_INIT;
   static final SimpleSymbol VISIBLE;
   static final SimpleSymbol WIDTH;
-  static final IntNum INT_MINUS_2;
+  static final IntNum FILL_PARENT;
   static final SimpleSymbol HEIGHT;
   static final SimpleSymbol RADAR_SCREEN_BLOCK;
   static final FString VERTICAL_ARRANGEMENT_CLASS_RADAR;
@@ -572,7 +572,7 @@ public class Screen1 extends Form implements Runnable {
       VERTICAL_ARRANGEMENT_CLASS_RADAR_INIT = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      INT_MINUS_2 = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       RADAR_SCREEN_BLOCK = (SimpleSymbol) new SimpleSymbol("Radar_screen_block").readResolve();
       VERTICAL_ARRANGEMENT_CLASS_RADAR = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -994,22 +994,22 @@ public class Screen1 extends Form implements Runnable {
   static Object radarBlockProperties() {
     runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, ALIGN_VERTICAL, INT_2, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, HEIGHT, INT_MINUS_2, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, WIDTH, INT_MINUS_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
   static Object radarBlockInitProperties() {
     runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, ALIGN_VERTICAL, INT_2, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, HEIGHT, INT_MINUS_2, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, WIDTH, INT_MINUS_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, WIDTH, FILL_PARENT, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(RADAR_SCREEN_BLOCK, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
   static Object webViewerProperties() {
-    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HEIGHT, INT_MINUS_2, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, WIDTH, INT_MINUS_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://military.skywatch.example/VirtualRadar/mobile.html", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, IGNORE_SSL_ERRORS, Boolean.FALSE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, SCROLLBAR, Boolean.FALSE, BOOLEAN_TYPE);
@@ -1018,8 +1018,8 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static Object webViewerInitProperties() {
-    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HEIGHT, INT_MINUS_2, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, WIDTH, INT_MINUS_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, WIDTH, FILL_PARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://military.skywatch.example/VirtualRadar/mobile.html", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, IGNORE_SSL_ERRORS, Boolean.FALSE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, SCROLLBAR, Boolean.FALSE, BOOLEAN_TYPE);
@@ -1042,16 +1042,16 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, ALIGN_VERTICAL, INT_2, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, BACKGROUND_COLOR, START_BLOCK_BACKGROUND_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, HEIGHT, INT_MINUS_2, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, WIDTH, INT_MINUS_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object startBlockInitProperties() {
     runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, ALIGN_HORIZONTAL, INT_3, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, ALIGN_VERTICAL, INT_2, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, BACKGROUND_COLOR, START_BLOCK_BACKGROUND_COLOR, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, HEIGHT, INT_MINUS_2, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, WIDTH, INT_MINUS_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(START_SCREEN_BLOCK, WIDTH, FILL_PARENT, NUMBER_TYPE);
   }
 
   static Object imageProperties() {
